@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Facebook Audience Network ad service, which is not rebuilt here: a banner view
- * that shows nothing. There is no ad network to ask, so loadAd() tells the listener's onError so.
+ * that shows nothing. There is no ad network to ask, so loadAd() tells the listener's onError so;
+ * destroy() lets go of the listener.
  */
 package com.facebook.ads;
 
@@ -28,5 +29,9 @@ public class AdView extends View implements Ad {
         if (listener != null) {
             listener.onError(this, new AdError());
         }
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

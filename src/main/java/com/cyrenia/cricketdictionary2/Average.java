@@ -66,4 +66,10 @@ public class Average extends AppCompatActivity {
                 mTabHost.newTabSpec("tab2").setIndicator("BOWLING"),
                 BowlavFragment.class, null);
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

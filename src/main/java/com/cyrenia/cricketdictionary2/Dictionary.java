@@ -70,4 +70,10 @@ public class Dictionary extends AppCompatActivity {
         mTabHost.addTab(mTabHost.newTabSpec("tab1").setIndicator("BATTING"), BattingFragment.class, null);
         mTabHost.addTab(mTabHost.newTabSpec("tab2").setIndicator("BOWLING"), BowlingFragment.class, null);
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

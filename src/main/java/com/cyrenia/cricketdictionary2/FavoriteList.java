@@ -205,4 +205,10 @@ public class FavoriteList extends AppCompatActivity {
         // Every selection, including delete-all, is also passed to the superclass.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -283,4 +283,10 @@ public class Feilding extends AppCompatActivity {
         Toast.makeText(getApplicationContext(), "Pinch or double tap to get zoom view.", Toast.LENGTH_SHORT).show();
         startActivity(i);
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

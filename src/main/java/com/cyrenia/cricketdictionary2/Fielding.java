@@ -374,4 +374,10 @@ public class Fielding extends AppCompatActivity {
         Toast.makeText(getApplicationContext(),"Pinch or double tap to get zoom view.",Toast.LENGTH_SHORT).show();
         startActivity(tintent);
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

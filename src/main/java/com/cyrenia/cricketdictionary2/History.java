@@ -92,4 +92,9 @@ public class History extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -158,4 +158,9 @@ public class Ranking extends AppCompatActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

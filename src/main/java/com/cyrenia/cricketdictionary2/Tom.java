@@ -117,4 +117,9 @@ public class Tom extends AppCompatActivity {
 			
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

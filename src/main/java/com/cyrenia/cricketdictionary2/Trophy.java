@@ -74,7 +74,7 @@ public class Trophy extends AppCompatActivity {
     		trophy_iv.setImageResource(R.drawable.cup1);
             // The string resource is inserted into HTML unescaped, so markup characters in it are
             // rendered as HTML.
-            String para1="<html><body><p align=\"justify\">"+getString(R.string.tone1)+"</p>"+" <p align=\"justify\">"+getString(R.string.tone1)+"</p> </body></html>";
+            String para1="<html><body><p align=\"justify\">"+getString(R.string.tone1)+"</p>"+" <p align=\"justify\">"+getString(R.string.tone2)+"</p> </body></html>";
     		trophy_wb.loadData(para1, "text/html", "utf-8");
     		setTitle("World Cup");
         	break;
@@ -138,5 +138,11 @@ public class Trophy extends AppCompatActivity {
         default:
         	break;
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

@@ -54,4 +54,9 @@ public class Trophy2 extends AppCompatActivity {
 		
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

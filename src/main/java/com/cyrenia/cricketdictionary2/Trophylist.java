@@ -159,4 +159,9 @@ public class Trophylist extends AppCompatActivity {
 
 		}
 
+		@Override
+		protected void onDestroy() {
+			adView.destroy();
+			super.onDestroy();
+		}
 }

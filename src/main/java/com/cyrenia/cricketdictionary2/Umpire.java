@@ -54,4 +54,9 @@ public class Umpire extends AppCompatActivity {
 		
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -80,6 +80,9 @@ public class PagesTest {
             Trophy trophy = start(Trophy.class, intent);
             assertEquals(titles[row], trophy.getTitle().toString());
             assertShows(page(trophy, R.id.trophy_wb), trophy, texts[row]);
+            if (row == 0) {
+                assertShows(page(trophy, R.id.trophy_wb), trophy, R.string.tone2);
+            }
             ImageView picture = (ImageView) trophy.findViewById(R.id.trophy_iv);
             assertEquals(cups[row], shadowOf(picture.getDrawable()).getCreatedFromResId());
         }
