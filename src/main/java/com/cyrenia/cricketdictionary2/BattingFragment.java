@@ -31,21 +31,19 @@ public class BattingFragment extends Fragment {
     private ArrayAdapter<String> adapter;
     private DatabaseHandler db;
     /**
-     * Each entry must match a string in the onItemClick chain exactly, including case. "Front
-     * Foot" + " " + "Defensive" joins to "Front Foot Defensive", and "Run " + "Rate" to "Run
-     * Rate", which are the forms the chain compares against. Renaming an entry here without
-     * changing its branch leaves that term with no meaning of its own.
+     * Each entry must match a string in the onItemClick chain exactly, including case. Renaming an
+     * entry here without changing its branch leaves that term with no meaning of its own.
      */
     String[] terms = {"Across the line", "Anchor", "All Out", "Attacking", "Back Foot", "Batting Average",
             "Bowled Out", "Bunny", "Call", "Caught", "Caught and Bowled", "Caught Behind", "Century", "Charge",
             "Chase", "Clean Bowled", "Collapse", "Cover Drive", "Cut", "Defensive", "Double Century", "Drive",
-            "Duck", "Edge", "Fall of Wicket", "Fifty", "Fish", "Footwork", "Forward", "Four", "Front Foot" +
-            " " + "Defensive", "Front Foot Shot", "Golden Duck", "Half Century", "Hit The Ball Twice",
+            "Duck", "Edge", "Fall of Wicket", "Fifty", "Fish", "Footwork", "Forward", "Four",
+            "Front Foot Defensive", "Front Foot Shot", "Golden Duck", "Half Century", "Hit The Ball Twice",
             "Inside Edge", "Knock", "LBW", "Leading Edge", "Leg Bye", "Leg Side", "Lofted Drive",
             "Maiden Century", "Nightwatchman", "Not Out", "Obstructing The Field", "Off Drive", "Off Side",
             "Off The Mark", "On Drive", "On Side", "Opener", "Order", "Orthodox technique", "Outside Edge",
-            "Partnership", "Pull", "Retired Hurt", "Reverse Sweep", "Rotate The Strike", "Run Out", "Run " +
-            "Rate", "Six", "Square Drive", "Stand", "Strike Rate", "Stumped", "Sweep", "Timed Out",
+            "Partnership", "Pull", "Retired Hurt", "Reverse Sweep", "Rotate The Strike", "Run Out",
+            "Run Rate", "Six", "Square Drive", "Stand", "Strike Rate", "Stumped", "Sweep", "Timed Out",
             "Top Edge", "Triple Century/Hundred/Ton", "Wagon Wheel", "Wicket", "Wickets In Hand" };
 
     @Override

@@ -87,8 +87,8 @@ public class BowlavFragment extends Fragment {
 
                         myDialog.setTitle(playerName);
                         // %.2f rounds both figures to two decimal places.
-                        myDialog.setMessage(String.format("Bowling Average: %.2f"+"" +
-                                "\n"+"Bowling Economy: %.2f", bowlingAvg , bowlingEconomy));
+                        myDialog.setMessage(String.format("Bowling Average: %.2f\nBowling Economy: %.2f",
+                                bowlingAvg, bowlingEconomy));
                         myDialog.setIcon(R.mipmap.ic_launcher);
                         myDialog.setPositiveButton("OK", null);
                         myDialog.show();
