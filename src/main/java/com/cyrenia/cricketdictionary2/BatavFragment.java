@@ -23,11 +23,11 @@ public class BatavFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.battingpage, container, false);
-        nameInput = (EditText) (rootView.findViewById(R.id.inputName));
-        inningsInput = (EditText) (rootView.findViewById(R.id.inputInnings));
-        notOutInput = (EditText) (rootView.findViewById(R.id.inputNotout));
-        runsInput = (EditText) (rootView.findViewById(R.id.inputRuns));
-        ballsInput = (EditText) (rootView.findViewById(R.id.inputBalls));
+        nameInput = (EditText) rootView.findViewById(R.id.inputName);
+        inningsInput = (EditText) rootView.findViewById(R.id.inputInnings);
+        notOutInput = (EditText) rootView.findViewById(R.id.inputNotout);
+        runsInput = (EditText) rootView.findViewById(R.id.inputRuns);
+        ballsInput = (EditText) rootView.findViewById(R.id.inputBalls);
         resultText = (TextView) rootView.findViewById(R.id.textView1);
         avgButton = (Button) rootView.findViewById(R.id.batAvg);
 

@@ -222,9 +222,8 @@ public class MainActivity extends AppCompatActivity {
                 alert2 = new AlertDialog.Builder(MainActivity.this);
                 alert2.setTitle("Cricket Dictionary");
                 alert2.setIcon(R.mipmap.ic_launcher);
-                String btnText = "OK";
                 // A null listener means OK only closes the dialog.
-                alert2.setPositiveButton(btnText, null);
+                alert2.setPositiveButton("OK", null);
 
                 // lv only supplies layout parameters for the about layout's root. With
                 // attachToRoot false the view is not added to the list, and setView places it in

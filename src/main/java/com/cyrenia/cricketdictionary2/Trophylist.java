@@ -73,76 +73,66 @@ public class Trophylist extends AppCompatActivity {
 					// Positions beyond 10 match no case and are ignored.
 					switch (position) {
                     case 0:{
-                    	int value=0;
                     	// Implicit action; the manifest must declare it for Trophy or
                     	// startActivity throws.
                     	Intent intent=new Intent("com.cyrenia.cricketdictionary.TROPHY");
                     	// The key "tvalue" must match what Trophy reads.
-                    	intent.putExtra("tvalue", value);
+                    	intent.putExtra("tvalue", 0);
                     	startActivity(intent);
                    	}
                     	 
 		                    break;
 	                case 1:{
-                    	int value=1;
                     	Intent intent=new Intent("com.cyrenia.cricketdictionary.TROPHY");
-                    	intent.putExtra("tvalue", value);
+                    	intent.putExtra("tvalue", 1);
                     	startActivity(intent);	
                     	}
 		                    break;
 	                case 2:{
-                    	int value=2;
                     	Intent intent=new Intent("com.cyrenia.cricketdictionary.TROPHY");
-                    	intent.putExtra("tvalue", value);
+                    	intent.putExtra("tvalue", 2);
                     	startActivity(intent);
                     }
 		                    break;
 	                case 3:{
-                    	int value=3;
                     	Intent intent=new Intent("com.cyrenia.cricketdictionary.TROPHY");
-                    	intent.putExtra("tvalue", value);
+                    	intent.putExtra("tvalue", 3);
                     	startActivity(intent);	
                     }
 		                    break;
 	                case 4:{
-                    	int value=4;
                     	Intent intent=new Intent("com.cyrenia.cricketdictionary.TROPHY");
-                    	intent.putExtra("tvalue", value);
+                    	intent.putExtra("tvalue", 4);
                     	startActivity(intent);	
                     }
 		                    break;
 	                case 5:{
-                    	int value=5;
                     	Intent intent=new Intent("com.cyrenia.cricketdictionary.TROPHY");
-                    	intent.putExtra("tvalue", value);
+                    	intent.putExtra("tvalue", 5);
                     	startActivity(intent);	
                     }
 		                    break;
 	                case 6:{
-                    	int value=6;
                     	Intent intent=new Intent("com.cyrenia.cricketdictionary.TROPHY");
-                    	intent.putExtra("tvalue", value);
+                    	intent.putExtra("tvalue", 6);
                     	startActivity(intent);	
                     }
 		                    break;
 	                case 7:{
-                    	int value=7;
                     	Intent intent=new Intent("com.cyrenia.cricketdictionary.TROPHY");
-                    	intent.putExtra("tvalue", value);
+                    	intent.putExtra("tvalue", 7);
                     	startActivity(intent);	
                     }
 		                    break;
 	                case 8:{
-                    	int value=8;
                     	Intent intent=new Intent("com.cyrenia.cricketdictionary.TROPHY");
-                    	intent.putExtra("tvalue", value);
+                    	intent.putExtra("tvalue", 8);
                     	startActivity(intent);	
                     }
 		                    break;
 	                case 9:{
-                    	int value=9;
                     	Intent intent=new Intent("com.cyrenia.cricketdictionary.TROPHY");
-                    	intent.putExtra("tvalue", value);
+                    	intent.putExtra("tvalue", 9);
                     	startActivity(intent);	
                     }
 		                    break;
