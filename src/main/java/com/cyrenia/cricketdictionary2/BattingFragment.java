@@ -62,18 +62,18 @@ public class BattingFragment extends Fragment {
         alertDialog = new AlertDialogClass(getActivity());
         inputSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence cs, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
                 // Filtering runs asynchronously on every keystroke. After filtering, list
                 // positions no longer match indexes in terms.
                 BattingFragment.this.adapter.getFilter().filter(cs);
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
 
             }
         });

@@ -65,7 +65,7 @@ public class History extends AppCompatActivity {
         // Resource text is joined straight into the markup without escaping, so any tags or
         // entities inside his2 to his6 are rendered as HTML. Each string gets its own justified
         // paragraph.
-        String contents2 =
+        String contents =
                 "<html><body><p align=\"justify\">"+getString(R.string.his2)+"</p>"+
                         " <p align=\"justify\">"+getString(R.string.his3)+"</p>"+
                         " <p align=\"justify\">"+getString(R.string.his4)+"</p>"+
@@ -74,7 +74,7 @@ public class History extends AppCompatActivity {
                         " </body></html>";
         // The page is handed over as an in-memory string declared as utf-8 HTML, so nothing is
         // read from a file or the network.
-        wv.loadData(contents2, "text/html", "utf-8");
+        wv.loadData(contents, "text/html", "utf-8");
 
         wv.setLongClickable(true);
         // Consume long clicks so no selection menu appears

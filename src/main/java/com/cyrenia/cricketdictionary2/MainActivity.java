@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        AlertDialog.Builder alert2;
+        AlertDialog.Builder builder;
 
         switch(item.getItemId())
         {
@@ -219,19 +219,19 @@ public class MainActivity extends AppCompatActivity {
 
             case R.id.menu_aboutapp:                                                   //open dialogbox for about app
             {
-                alert2 = new AlertDialog.Builder(MainActivity.this);
-                alert2.setTitle("Cricket Dictionary");
-                alert2.setIcon(R.mipmap.ic_launcher);
+                builder = new AlertDialog.Builder(MainActivity.this);
+                builder.setTitle("Cricket Dictionary");
+                builder.setIcon(R.mipmap.ic_launcher);
                 // A null listener means OK only closes the dialog.
-                alert2.setPositiveButton("OK", null);
+                builder.setPositiveButton("OK", null);
 
                 // lv only supplies layout parameters for the about layout's root. With
                 // attachToRoot false the view is not added to the list, and setView places it in
                 // the dialog instead.
-                View view2 = LayoutInflater.from(MainActivity.this.getApplicationContext())
+                View aboutView = LayoutInflater.from(MainActivity.this.getApplicationContext())
                         .inflate(R.layout.about, lv, false);
-                alert2.setView(view2);
-                alert2.show();
+                builder.setView(aboutView);
+                builder.show();
                 break;
             }
 

@@ -80,7 +80,7 @@ public class Tom extends AppCompatActivity {
 				wv1.setOnLongClickListener(new View.OnLongClickListener() {
 
 					@Override
-					public boolean onLongClick(View arg0) {
+					public boolean onLongClick(View v) {
 						return true;
 					}
 				});
@@ -88,7 +88,7 @@ public class Tom extends AppCompatActivity {
 		wv2.setOnLongClickListener(new View.OnLongClickListener() {
 
 			@Override
-			public boolean onLongClick(View arg0) {
+			public boolean onLongClick(View v) {
 				return true;
 			}
 		});
@@ -96,7 +96,7 @@ public class Tom extends AppCompatActivity {
 		wv3.setOnLongClickListener(new View.OnLongClickListener() {
 
 			@Override
-			public boolean onLongClick(View arg0) {
+			public boolean onLongClick(View v) {
 				return true;
 			}
 		});
@@ -104,7 +104,7 @@ public class Tom extends AppCompatActivity {
 		wv4.setOnLongClickListener(new View.OnLongClickListener() {
 
 			@Override
-			public boolean onLongClick(View arg0) {
+			public boolean onLongClick(View v) {
 				return true;
 			}
 		});

@@ -60,16 +60,16 @@ public class Trophy extends AppCompatActivity {
 
          Intent i=getIntent();
          // A missing extra defaults to 0, the World Cup entry.
-         int tv=i.getIntExtra("tvalue", 0);
-         setContent(tv, iv, wb);
+         int tvalue=i.getIntExtra("tvalue", 0);
+         setContent(tvalue, iv, wb);
 	}
 
 	/**
 	 * Cases 0 to 9 must stay aligned with positions 0 to 9 in Trophylist's contents array; other
 	 * values leave image, text and title unset.
 	 */
-	private void setContent(int tv, ImageView trophy_iv, WebView trophy_wb) {
-		switch (tv) {
+	private void setContent(int tvalue, ImageView trophy_iv, WebView trophy_wb) {
+		switch (tvalue) {
         case 0:
     		trophy_iv.setImageResource(R.drawable.cup1);
             // The string resource is inserted into HTML unescaped, so markup characters in it are
